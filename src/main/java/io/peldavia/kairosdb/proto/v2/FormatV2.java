@@ -1543,11 +1543,11 @@ public final class FormatV2 {
         // and reflective access take field names, numbers and types from it, while the parse and
         // write code above hard-codes the same numbers, so the two must change together.
         String[] descriptorData = {
-                "\n\017format.v2.proto\022#io.peldavia.kairo" +
+                "\n\017format.v2.proto\022\035io.peldavia.kairo" +
                         "sdb.proto.v2\"}\n\tDataPoint\022\022\n\nbucket_key" +
                         "\030\001 \003(\004\022\024\n\014bucket_count\030\002 \003(\004\022\013\n\003min\030\003 \001(" +
                         "\001\022\013\n\003max\030\004 \001(\001\022\013\n\003sum\030\005 \001(\001\022\014\n\004mean\030\006 \001(\001" +
-                        "\022\021\n\tprecision\030\007 \001(\rB%\n#io.peldavia." +
+                        "\022\021\n\tprecision\030\007 \001(\rB\037\n\035io.peldavia." +
                         "kairosdb.proto.v2b\006proto3"
         };
         descriptor = Descriptors.FileDescriptor
