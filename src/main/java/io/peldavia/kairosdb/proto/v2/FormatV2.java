@@ -825,8 +825,7 @@ public final class FormatV2 {
         @Override
         protected Builder newBuilderForType(
                 BuilderParent parent) {
-            Builder builder = new Builder(parent);
-            return builder;
+            return new Builder(parent);
         }
         /**
          *
@@ -913,7 +912,6 @@ public final class FormatV2 {
             @Override
             public DataPoint buildPartial() {
                 DataPoint result = new DataPoint(this);
-                int from_bitField0_ = bitField0_;
                 // The built message takes this very list. Freezing it and clearing the bit makes
                 // the next change on this builder copy first, so the message never sees later
                 // edits.
