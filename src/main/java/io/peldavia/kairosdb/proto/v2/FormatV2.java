@@ -541,21 +541,21 @@ public final class FormatV2 {
             // match getSerializedSize exactly, or memoizedSize will disagree with the bytes
             // written.
             if (min_ != 0D) {
-                output.writeDouble(3, min_);
+                output.writeDouble(MIN_FIELD_NUMBER, min_);
             }
             if (max_ != 0D) {
-                output.writeDouble(4, max_);
+                output.writeDouble(MAX_FIELD_NUMBER, max_);
             }
             if (sum_ != 0D) {
-                output.writeDouble(5, sum_);
+                output.writeDouble(SUM_FIELD_NUMBER, sum_);
             }
             if (mean_ != 0D) {
-                output.writeDouble(6, mean_);
+                output.writeDouble(MEAN_FIELD_NUMBER, mean_);
             }
             // precision_ holds a uint32 in an int, so a negative value here is a large unsigned
             // one and is still written.
             if (precision_ != 0) {
-                output.writeUInt32(7, precision_);
+                output.writeUInt32(PRECISION_FIELD_NUMBER, precision_);
             }
             unknownFields.writeTo(output);
         }
@@ -608,23 +608,23 @@ public final class FormatV2 {
             // neither is counted, while NaN compares unequal and is counted.
             if (min_ != 0D) {
                 size += CodedOutputStream
-                        .computeDoubleSize(3, min_);
+                        .computeDoubleSize(MIN_FIELD_NUMBER, min_);
             }
             if (max_ != 0D) {
                 size += CodedOutputStream
-                        .computeDoubleSize(4, max_);
+                        .computeDoubleSize(MAX_FIELD_NUMBER, max_);
             }
             if (sum_ != 0D) {
                 size += CodedOutputStream
-                        .computeDoubleSize(5, sum_);
+                        .computeDoubleSize(SUM_FIELD_NUMBER, sum_);
             }
             if (mean_ != 0D) {
                 size += CodedOutputStream
-                        .computeDoubleSize(6, mean_);
+                        .computeDoubleSize(MEAN_FIELD_NUMBER, mean_);
             }
             if (precision_ != 0) {
                 size += CodedOutputStream
-                        .computeUInt32Size(7, precision_);
+                        .computeUInt32Size(PRECISION_FIELD_NUMBER, precision_);
             }
             size += unknownFields.getSerializedSize();
             memoizedSize = size;
