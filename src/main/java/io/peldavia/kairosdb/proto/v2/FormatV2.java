@@ -40,7 +40,7 @@ public final class FormatV2 {
     /**
      * Registers all the extensions in a registry.
      *
-     * @param registry The registry to all the extensions in.
+     * @param registry The registry to register all the extensions in.
      */
     public static void registerAllExtensions(
             final ExtensionRegistry registry) {
